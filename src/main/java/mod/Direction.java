@@ -1,0 +1,7 @@
+package mod;
+
+public enum Direction {
+
+	UP, DOWN, LEFT, RIGHT;
+
+}
