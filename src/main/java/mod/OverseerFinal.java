@@ -24,8 +24,7 @@ public class OverseerFinal {
 		// Player and minotaur start on the map's spawn cells; resetMap puts them back there.
 		_ply = new Player(_maze.getMap().getPlySpawn());
 		_min = new Minotaur(_maze.getMap().getMinSpawn());
-		Map m = _maze.getMap();
-		_gfx = new GraphicsFinal(this, m, _ply, _min);
+		_gfx = new GraphicsFinal(this, _maze.getMap(), _ply, _min);
 		_mFrame = _gfx.getMapFrame();
 	}
 
@@ -34,8 +33,7 @@ public class OverseerFinal {
 	 * is checked before victory, so reaching the exit onto the minotaur counts as a loss.
 	 */
 	public void play(Direction userInput) {
-		boolean m = move(userInput);
-		if (!m) {
+		if (!move(userInput)) {
 			_gfx.noMove();
 		} else {
 			minMove();
@@ -54,8 +52,7 @@ public class OverseerFinal {
 	}
 
 	private void keepPlaying() {
-		boolean b = _gfx.keepPlaying();
-		if (!b) {
+		if (!_gfx.keepPlaying()) {
 			System.exit(0);
 		} else {
 			resetMap();
@@ -70,13 +67,8 @@ public class OverseerFinal {
 		Position ply = _maze.getMap().getPlySpawn();
 		Position min = _maze.getMap().getMinSpawn();
 
-		int plyR = ply.getRow();
-		int plyC = ply.getCol();
-		int minR = min.getRow();
-		int minC = min.getCol();
-
-		_ply.setPosition(plyR, plyC);
-		_min.setPosition(minR, minC);
+		_ply.setPosition(ply.getRow(), ply.getCol());
+		_min.setPosition(min.getRow(), min.getCol());
 	}
 
 	public Direction playerMove(Direction userInput) {

@@ -27,8 +27,7 @@ public class MapPanel {
 		int rows = m.getArr().length;
 		// The column count comes from row 0, so all rows must be equal length.
 		int cols = m.getArr()[0].length;
-		GridLayout g = new GridLayout(rows, cols);
-		_pan = new JPanel(g);
+		_pan = new JPanel(new GridLayout(rows, cols));
 		// Each cell gets 50 pixels plus a margin: a map of 10 columns and 8 rows gives 510 by 424
 		// pixels.
 		_pan.setSize(cols * (PIXEL_COUNT + 1), rows * (PIXEL_COUNT + 3));

@@ -9,11 +9,10 @@ public class Msg {
     {
         // Returns the clicked button's zero-based index, or -1 if the dialog is closed. buttons
         // must be non-empty because its first entry is the default.
-        int sel = JOptionPane.showOptionDialog(null, o, t,
+        return JOptionPane.showOptionDialog(null, o, t,
                                                     JOptionPane.DEFAULT_OPTION,
                                                     JOptionPane.PLAIN_MESSAGE,
                                                     null, buttons, buttons[0]);
-        return sel;
     }
     
     public static void msg(Object o)
@@ -29,27 +28,23 @@ public class Msg {
     public static String in(Object o)
     {
         // Returns null when the user cancels.
-        String sel = JOptionPane.showInputDialog(o);
-        return sel;
+        return JOptionPane.showInputDialog(o);
     }
 
     public static int convertStringToInt(String cast)
     {
     	// Throws NumberFormatException on null or non-numeric text.
-    	int number = Integer.parseInt(cast);
-    	return number;
+    	return Integer.parseInt(cast);
     }
     
     public static double convertStrToDbl(String cast)
     {
-    	double d = Double.parseDouble(cast); 
-    	return d;
+    	return Double.parseDouble(cast);
     }
     
     public static boolean convertStrToBool(String cast)
     {
     	// Only "true", ignoring case, gives true; null and any other text give false.
-    	boolean b = Boolean.parseBoolean(cast);
-    	return b;
+    	return Boolean.parseBoolean(cast);
     }
 }
