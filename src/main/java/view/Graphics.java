@@ -1,5 +1,7 @@
 package view;
 
+import javax.swing.JOptionPane;
+
 import mod.Direction;
 import mod.Maze;
 import mod.Minotaur;
@@ -45,7 +47,7 @@ public class Graphics {
 		// The index follows BUTTONS order: 0 UP, 1 DOWN, 2 LEFT, 3 RIGHT. A value of -1 means the
 		// dialog was closed.
 		int a = Msg.opt(TITLE, convertMap(maze, ply, min), BUTTONS);
-		if (a == -1) {
+		if (a == JOptionPane.CLOSED_OPTION) {
 			// exit does not return normally; the return exists only to satisfy the method's type.
 			System.exit(0);
 			return null;
